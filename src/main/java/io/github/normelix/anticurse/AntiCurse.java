@@ -31,14 +31,12 @@ public class AntiCurse extends JavaPlugin implements Listener {
 	@EventHandler
 	public void AntiCurseEvent(final AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
-		// Splitting on single spaces after lowercasing matches only whole words exactly, so
-		// "word!" misses and entries in Curses must be lowercase to ever match.
-		final String[] words = event.getMessage().toLowerCase().split(" ");
+		final String[] words = event.getMessage().toLowerCase().split("\\W+");
 		final String[] array;
 		final int length = (array = words).length;
 		for (int i = 0; i < length; ++i) {
 			final String Curses = array[i];
-			if (getConfig().getStringList("Curses").contains(Curses)) {
+			if (getConfig().getStringList("Curses").stream().anyMatch(Curses::equalsIgnoreCase)) {
 				if (player.hasPermission("AntiCurse.Bypass")) {
           getLogger().info("[Allowed] [" + player.getName() + "] " + event.getMessage());
 				} else {

@@ -1,0 +1,13 @@
+// Stands in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+public class AsyncPlayerChatEvent {
+	public Player player;
+	public String message;
+	public boolean cancelled;
+	public Player getPlayer() { return player; }
+	public String getMessage() { return message; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
