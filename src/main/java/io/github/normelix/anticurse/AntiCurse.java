@@ -35,8 +35,8 @@ public class AntiCurse extends JavaPlugin implements Listener {
 		final String[] array;
 		final int length = (array = words).length;
 		for (int i = 0; i < length; ++i) {
-			final String Curses = array[i];
-			if (getConfig().getStringList("Curses").stream().anyMatch(Curses::equalsIgnoreCase)) {
+			final String word = array[i];
+			if (getConfig().getStringList("Curses").stream().anyMatch(word::equalsIgnoreCase)) {
 				if (player.hasPermission("AntiCurse.Bypass")) {
           getLogger().info("[Allowed] [" + player.getName() + "] " + event.getMessage());
 				} else {
