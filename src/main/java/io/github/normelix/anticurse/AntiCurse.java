@@ -31,7 +31,7 @@ public class AntiCurse extends JavaPlugin implements Listener {
 	@EventHandler
 	public void AntiCurseEvent(final AsyncPlayerChatEvent event) {
 		final Player player = event.getPlayer();
-		final String[] words = event.getMessage().toLowerCase().split("\\W+");
+		final String[] words = event.getMessage().split("\\W+");
 		final String[] array;
 		final int length = (array = words).length;
 		for (int i = 0; i < length; ++i) {
